@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.bribeno.toolsandcombat.effect.ModEffects;
 import com.bribeno.toolsandcombat.enchantment.ModEnchantments;
 import com.bribeno.toolsandcombat.item.ModItems;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -14,31 +12,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class CombatTest {
-    private final ServerLevel level = new ServerLevel();
-    private final ServerPlayer player = new ServerPlayer(level);
+class CombatTest extends HostTest {
     private final LivingEntity target = new LivingEntity(level);
-
-    @BeforeAll
-    static void load() throws Exception {
-        ModLoader.load("toolsandcombat");
-    }
-
-    private ItemStack hold(RegistryObject<Item> item, RegistryObject<Enchantment> enchantment, int level) {
-        ItemStack stack = new ItemStack(item.get());
-        if (enchantment != null) stack.enchant(enchantment.get(), level);
-        player.setMainHand(stack);
-        return stack;
-    }
 
     /** Hurts the target for 8 as the player's attack and returns the health it lost. */
     private float hit(LivingEntity target) {

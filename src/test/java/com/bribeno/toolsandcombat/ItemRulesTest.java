@@ -32,15 +32,9 @@ import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.TierSortingRegistry;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class ItemRulesTest {
-    @BeforeAll
-    static void load() throws Exception {
-        ModLoader.load("toolsandcombat");
-    }
-
+class ItemRulesTest extends HostTest {
     private static String numbers(Tier tier) {
         return tier.m_6609_() + " " + tier.m_6624_() + " " + tier.m_6631_() + " " + tier.m_6604_() + " " + tier.m_6601_();
     }

@@ -10,25 +10,17 @@ import java.util.List;
 import java.util.stream.Collectors;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.fml.ModLoader;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class LoadTest {
-    @BeforeAll
-    static void load() throws Exception {
-        ModLoader.load("toolsandcombat");
-    }
-
+class LoadTest extends HostTest {
     private static ResourceLocation id(String path) {
         return new ResourceLocation("toolsandcombat", path);
     }
@@ -45,11 +37,7 @@ class LoadTest {
         assertSame(ModCreativeModeTabs.TOOLS_AND_COMBAT_TAB.get(),
                 ModLoader.registry(Registries.f_279569_).get(id("tools_and_combat_tab")));
 
-        ServerLevel level = new ServerLevel();
-        Player player = new Player(level);
-        ItemStack sword = new ItemStack(ModItems.EMERALD_SWORD.get());
-        sword.enchant(ModEnchantments.HUNTER.get(), 2);
-        player.setMainHand(sword);
+        hold(ModItems.EMERALD_SWORD, ModEnchantments.HUNTER, 2);
         LivingHurtEvent event = new LivingHurtEvent(new Monster(level), new DamageSource(player), 4);
         MinecraftForge.EVENT_BUS.post(event);
         assertEquals(6, event.getAmount());
