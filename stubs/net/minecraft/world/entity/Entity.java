@@ -28,12 +28,6 @@ public class Entity {
         return persistentData;
     }
 
-    public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
     public double m_20185_() {
         return x;
     }
