@@ -83,10 +83,10 @@ public class LivingEntity extends Entity {
         return new DamageSources();
     }
 
-    /** Sets the horizontal motion to strength along (x, z); the vertical motion stays. */
+    /** Sets the horizontal motion to strength against (x, z), as the game's knockback pushes; the vertical motion stays. */
     public void m_147240_(double strength, double x, double z) {
         Vec3 direction = new Vec3(x, 0, z).m_82541_();
-        m_20334_(direction.f_82479_ * strength, m_20184_().f_82480_, direction.f_82481_ * strength);
+        m_20334_(-direction.f_82479_ * strength, m_20184_().f_82480_, -direction.f_82481_ * strength);
     }
 
     public void m_21190_(InteractionHand hand) {

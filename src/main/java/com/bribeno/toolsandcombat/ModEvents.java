@@ -403,9 +403,9 @@ public class ModEvents {
         ItemStack weapon = player.m_21205_();
         if (!(weapon.m_41720_() instanceof HammerItem)) return;
 
-        // Fling direction away from player
-        double d0 = -Math.sin(player.m_146908_() * (float)Math.PI / 180.0F);
-        double d1 = Math.cos(player.m_146908_() * (float)Math.PI / 180.0F);
+        // Knockback pushes against (d0, d1): fling away from player
+        double d0 = Math.sin(player.m_146908_() * (float)Math.PI / 180.0F);
+        double d1 = -Math.cos(player.m_146908_() * (float)Math.PI / 180.0F);
 
         // 1. Base knockback value
         float baseKnockback = 1.8f;
