@@ -28,22 +28,19 @@ public class ModEffects {
             () -> new MobEffect(MobEffectCategory.HARMFUL, 0x990000) {
 
                 @Override
-                public void m_6742_(LivingEntity entityLivingBaseIn, int amplifier) {
+                public void m_6742_(LivingEntity entity, int amplifier) {
 
                     // The amount grows with amplifier: 0 passes 1.0, and the capped 2 passes 3.0.
-                    entityLivingBaseIn.m_6469_(entityLivingBaseIn.m_269291_().m_269425_(), 1 + (float) amplifier);
+                    entity.m_6469_(entity.m_269291_().m_269425_(), 1 + amplifier);
                 }
 
                 // Deal damage once every 20 ticks
                 @Override
                 public boolean m_6584_(int duration, int amplifier) {
-                    int i = 20;
                     // A duration of 0 or below never triggers. A fresh 80-tick effect passes at
                     // 80, 60, 40 and 20.
                     if (duration > 0) {
-
-                        int k = duration % i;
-                        return k == 0;
+                        return duration % 20 == 0;
                     } else {
                         return false;
                     }
