@@ -403,14 +403,14 @@ public class ModEvents {
         ItemStack weapon = player.m_21205_();
         if (!(weapon.m_41720_() instanceof HammerItem)) return;
 
-        // Knockback pushes against (d0, d1): fling away from player
-        double d0 = Math.sin(player.m_146908_() * (float)Math.PI / 180.0F);
-        double d1 = -Math.cos(player.m_146908_() * (float)Math.PI / 180.0F);
+        // Knockback pushes against its direction: pointing back at the player flings the target away
+        double towardPlayerX = Math.sin(player.m_146908_() * (float)Math.PI / 180.0F);
+        double towardPlayerZ = -Math.cos(player.m_146908_() * (float)Math.PI / 180.0F);
 
-        // 1. Base knockback value
+        // Base knockback value
         float baseKnockback = 1.8f;
 
-        // 2. Critical Hit handling
+        // Critical Hit handling
         boolean isCritical = player.f_19789_ > 0.0F && !player.m_20096_() && !player.m_6147_() && !player.m_20069_();
         if (isCritical) {
             baseKnockback += 1.0f; // Extra knockback
@@ -419,7 +419,7 @@ public class ModEvents {
         }
 
         // Apply knockback to target
-        target.m_147240_(baseKnockback, d0, d1);
+        target.m_147240_(baseKnockback, towardPlayerX, towardPlayerZ);
     }
 
     @SubscribeEvent
