@@ -32,8 +32,8 @@ public class DaggerItem extends SwordItem {
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         // Damage is pDamage plus the tier's m_6631_ value. For example, pDamage 3 with COPPER
         // (1.5) gives 4.5, and with EMERALD (2.5) gives 5.5.
-        builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", (double)((float)pDamage + pTier.m_6631_()), AttributeModifier.Operation.ADDITION));
-        builder.put(Attributes.f_22283_, new AttributeModifier(BASE_ATTACK_SPEED_UUID, "Weapon modifier", (double)pSpeed, AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.f_22281_, new AttributeModifier(f_41374_, "Weapon modifier", pDamage + pTier.m_6631_(), AttributeModifier.Operation.ADDITION));
+        builder.put(Attributes.f_22283_, new AttributeModifier(BASE_ATTACK_SPEED_UUID, "Weapon modifier", pSpeed, AttributeModifier.Operation.ADDITION));
         // Daggers have a shorter reach than regular weapons
         builder.put(ForgeMod.ENTITY_REACH.get(), new AttributeModifier(ATTACK_REACH_UUID, "Weapon modifier", -1.0, AttributeModifier.Operation.ADDITION));
         this.defaultModifiers = builder.build();
