@@ -34,11 +34,11 @@ public enum ModArmorMaterials implements ArmorMaterial {
      * m_266425_. For example, an EMERALD chestplate gets 16 × 25 = 400 and COPPER boots get 13 ×
      * 12 = 156.
      */
-    private static final EnumMap<ArmorItem.Type, Integer> HEALTH_FUNCTION_FOR_TYPE = Util.m_137469_(new EnumMap<>(net.minecraft.world.item.ArmorItem.Type.class), (healthMap) -> {
-        healthMap.put(net.minecraft.world.item.ArmorItem.Type.BOOTS, 13);
-        healthMap.put(net.minecraft.world.item.ArmorItem.Type.LEGGINGS, 15);
-        healthMap.put(net.minecraft.world.item.ArmorItem.Type.CHESTPLATE, 16);
-        healthMap.put(net.minecraft.world.item.ArmorItem.Type.HELMET, 11);
+    private static final EnumMap<ArmorItem.Type, Integer> HEALTH_FUNCTION_FOR_TYPE = Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), (healthMap) -> {
+        healthMap.put(ArmorItem.Type.BOOTS, 13);
+        healthMap.put(ArmorItem.Type.LEGGINGS, 15);
+        healthMap.put(ArmorItem.Type.CHESTPLATE, 16);
+        healthMap.put(ArmorItem.Type.HELMET, 11);
     });
     private final String name;
     private final int durabilityMultiplier;

@@ -8,6 +8,7 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.EnchantedBookItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -93,7 +94,7 @@ public class ModCreativeModeTabs {
     /**
      * A new stack is created per call, so no two tab entries share one ItemStack.
      */
-    private static ItemStack createEnchantedBook(net.minecraft.world.item.enchantment.Enchantment enchantment, int level) {
+    private static ItemStack createEnchantedBook(Enchantment enchantment, int level) {
         ItemStack book = new ItemStack(Items.f_42690_);
         EnchantedBookItem.m_41153_(book, new EnchantmentInstance(enchantment, level));
         return book;
